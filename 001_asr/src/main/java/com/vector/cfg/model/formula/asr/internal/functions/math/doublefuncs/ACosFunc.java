@@ -1,0 +1,24 @@
+package com.vector.cfg.model.formula.asr.internal.functions.math.doublefuncs;
+
+import com.google.common.collect.ImmutableList;
+import com.vector.cfg.model.formula.asr.ast.impl.AstNode;
+import com.vector.cfg.model.formula.asr.ast.types.DoubleType;
+import com.vector.cfg.model.formula.asr.internal.functions.Func;
+
+/**
+ * Formula function "acos", taking one double and returning a double in radians, from 0 to pi.
+ */
+public class ACosFunc extends Func {
+
+    public ACosFunc() {
+        super("acos", DoubleType.INSTANCE, ImmutableList.of(DoubleType.INSTANCE));
+    }
+
+    @Override
+    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
+        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+        // An argument outside -1..1 or NaN yields NaN, not an exception. A null argument fails on
+        // unboxing.
+        return Math.acos(arg0);
+    }
+}

@@ -1,0 +1,25 @@
+package com.vector.cfg.model.formula.asr.internal.functions.math.doublefuncs;
+
+import com.google.common.collect.ImmutableList;
+import com.vector.cfg.model.formula.asr.ast.impl.AstNode;
+import com.vector.cfg.model.formula.asr.ast.types.DoubleType;
+import com.vector.cfg.model.formula.asr.internal.functions.Func;
+
+/**
+ * Formula function "atan", taking one double and returning a double in radians, from -pi/2 to
+ * pi/2.
+ */
+public class ATanFunc extends Func {
+
+    public ATanFunc() {
+        super("atan", DoubleType.INSTANCE, ImmutableList.of(DoubleType.INSTANCE));
+    }
+
+    @Override
+    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
+        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+        // Any finite or infinite argument is accepted, and infinity maps to plus or minus pi/2. A
+        // null argument fails on unboxing.
+        return Math.atan(arg0);
+    }
+}

@@ -1,0 +1,49 @@
+package com.vector.cfg.model.formula.asr.internal.functions.string;
+
+import com.google.common.collect.ImmutableList;
+import com.vector.cfg.model.formula.asr.ast.impl.AstNode;
+import com.vector.cfg.model.formula.asr.ast.types.StringType;
+import com.vector.cfg.model.formula.asr.internal.functions.Func;
+
+public class StringEqual extends Func
+{
+	private final boolean caseSensitive;
+
+	public StringEqual (boolean caseSensitive)
+	{
+		// The name depends on the flag ("streqcs" or "streqci"), so the two variants register as
+		// separate functions, each taking two string arguments.
+		super(caseSensitive ? "streqcs" : "streqci", StringType.INSTANCE, ImmutableList.of(StringType.INSTANCE, StringType.INSTANCE));
+		this.caseSensitive = caseSensitive;
+	}
+
+	@Override
+	protected Object evalInternal (AstNode call, Object context1, Object context2, Object[] args)
+	{
+		// The first argument is read in context1 and the second in context2, so each side may be
+		// resolved against a different context.
+		final String v0 = (String) getArgValueByIndex(call, context1, 0);
+		final String v1 = (String) getArgValueByIndex(call, context2, 1);
+
+		if (this.caseSensitive)
+		{
+			if (v0.compareTo(v1) == 0)
+			{
+				return true;
+			}
+			else
+				return false;
+		}
+		else
+		{
+			// compareToIgnoreCase folds case character by character, so "ABC" and "abc" are equal
+			// here.
+			if (v0.compareToIgnoreCase(v1) == 0)
+			{
+				return true;
+			}
+			else
+				return false;
+		}
+	}
+}
