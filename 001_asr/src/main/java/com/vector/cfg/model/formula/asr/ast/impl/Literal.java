@@ -50,7 +50,7 @@ public abstract class Literal<T> extends Expression {
 	 *            the object to be converted to a literal instance
 	 * @return the literal for {@code o}
 	 */
-	static Literal<?> toLiteral(Position position, Object o) {
+	static Literal<?> create(Position position, Object o) {
 		if (o instanceof Literal<?>) {
 			// An existing literal is returned as is, so the given position is ignored for it.
 			return (Literal<?>) VUtil.uncheckedCast(o);

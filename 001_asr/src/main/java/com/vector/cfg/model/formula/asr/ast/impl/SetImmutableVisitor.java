@@ -11,7 +11,7 @@ public class SetImmutableVisitor extends AbstractAstVisitor<Void>
 
 	public SetImmutableVisitor()
 	{
-		super((Void) null);
+		super(null);
 	}
 
 	/**

@@ -121,7 +121,7 @@ public abstract class AbstractAstVisitor<T> implements IAstVisitor<T> {
      *
      * @return    The first visitor in the stack
      */
-    public IAstVisitor<?> getVisitor() {
+    protected IAstVisitor<?> getVisitor() {
         // The walk climbs parent links until it finds a visitor with no parent. A parent that is
         // not an AbstractAstVisitor ends the climb, because its own parent cannot be read.
         if (parentVisitor != null) {
@@ -169,7 +169,7 @@ public abstract class AbstractAstVisitor<T> implements IAstVisitor<T> {
      *
      * @param element    The element which is visited
      */
-    public void visitAstNode(AstNode element) {
+    protected void visitAstNode(AstNode element) {
         // default implementation is empty
     }
 

@@ -45,7 +45,8 @@ public class ParserErrorListener implements ANTLRErrorListener {
         // disables the caret excerpt.
         if (offendingSymbol instanceof Token) {
             Token token = (Token) offendingSymbol;
-            intv = Interval.of(token.getStartIndex(), token.getStopIndex());
+            // The EOF token ends before it starts; it gets one caret just past the formula's end.
+            intv = Interval.of(token.getStartIndex(), Math.max(token.getStartIndex(), token.getStopIndex()));
         }
 
         // ANTLR columns are 0-based; +1 turns them into the 1-based column that is shown to the

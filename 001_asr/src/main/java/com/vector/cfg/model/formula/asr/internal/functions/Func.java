@@ -68,7 +68,7 @@ public abstract class Func implements IFormulaFunction {
         }
     }
 
-    public boolean checkReturnType() {
+    protected boolean checkReturnType() {
         return true;
     }
 
