@@ -59,7 +59,16 @@ public final class FormulaEvaluator {
 		final StringBuilder sb = new StringBuilder();
 		final DebuggerVisitor debugVisitor = new DebuggerVisitor(createVisitor(), sb);
 		// The result value is dropped; only the output gathered by the visitor is returned.
-		evaluate((Formula)formula, Object.class, debugVisitor);
+		try {
+			evaluate((Formula)formula, Object.class, debugVisitor);
+		}
+		catch (final ModelFormulaException ex) {
+			// A failed evaluation is part of the output: the visitor recorded the exception with the
+			// steps so far. A failure outside the evaluation is thrown.
+			if (!debugVisitor.getEvaluationException().isPresent()) {
+				throw ex;
+			}
+		}
 		return debugVisitor;
 	}
 

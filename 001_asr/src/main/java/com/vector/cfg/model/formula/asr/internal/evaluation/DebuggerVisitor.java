@@ -88,9 +88,8 @@ public final class DebuggerVisitor extends AbstractAstVisitor<Object> implements
         }
         finally {
             endDebugging(fml, result);
-            // Runs again after endDebugging; when recording is off it is the only cleanup.
-            // Afterwards the builder is null, so getEvaluationSteps throws until the next visit
-            // resets it, and a caller-supplied builder is dropped after the first formula.
+            // Runs again after endDebugging; when recording is off it is the only cleanup. The
+            // builder is kept, so the steps stay readable after the evaluation.
             cleanup();
         }
         
@@ -99,12 +98,11 @@ public final class DebuggerVisitor extends AbstractAstVisitor<Object> implements
     
     /**
      * Drops the per-formula state so that a later visit starts fresh; beginDebugging must run
-     * again before any step is recorded.
+     * again before any step is recorded. The builder with the recorded steps stays.
      */
     private void cleanup() {
         this.replacements = null;
         this.formulaString = null;
-        this.builder = null;
     }
 
     @Override
@@ -318,7 +316,7 @@ public final class DebuggerVisitor extends AbstractAstVisitor<Object> implements
 
     @Override
     public String toString() {
-        // The builder is null after cleanup or when recording is off.
+        // The builder is null when recording is off.
         if (builder == null) {
             return super.toString();
         }

@@ -45,9 +45,12 @@ public class PowFunc extends Func {
             throw new FormulaMathException(ast, "Arithmetic error", "Both operands of the pow function are zero", (Throwable) null);
         }
 
-        // The exponent is truncated to an int, so pow(2, 2.7) is computed as 2 squared; the result
-        // is rounded to 16 significant digits.
-        BigDecimal ret = bigOp1.pow(bigOp2.intValue()).round(MathContext.DECIMAL64);
+        // The exponent is truncated to an int, so pow(2, 2.7) is computed as 2 squared; a negative
+        // exponent gives the reciprocal of the positive power. The result is rounded to 16
+        // significant digits.
+        final int exponent = bigOp2.intValue();
+        BigDecimal ret = (exponent >= 0 ? bigOp1.pow(exponent) : BigDecimal.ONE.divide(bigOp1.pow(-exponent), MathContext.DECIMAL64))
+                .round(MathContext.DECIMAL64);
 
         if (op1IsInt && op2IsInt) {
             // With integer operands a negative exponent gives a fraction, which is truncated

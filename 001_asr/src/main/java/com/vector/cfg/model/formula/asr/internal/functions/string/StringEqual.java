@@ -2,6 +2,7 @@ package com.vector.cfg.model.formula.asr.internal.functions.string;
 
 import com.google.common.collect.ImmutableList;
 import com.vector.cfg.model.formula.asr.ast.impl.AstNode;
+import com.vector.cfg.model.formula.asr.ast.types.BooleanType;
 import com.vector.cfg.model.formula.asr.ast.types.StringType;
 import com.vector.cfg.model.formula.asr.internal.functions.Func;
 
@@ -12,8 +13,8 @@ public class StringEqual extends Func
 	public StringEqual (boolean caseSensitive)
 	{
 		// The name depends on the flag ("streqcs" or "streqci"), so the two variants register as
-		// separate functions, each taking two string arguments.
-		super(caseSensitive ? "streqcs" : "streqci", StringType.INSTANCE, ImmutableList.of(StringType.INSTANCE, StringType.INSTANCE));
+		// separate functions, each taking two string arguments and giving a boolean.
+		super(caseSensitive ? "streqcs" : "streqci", BooleanType.INSTANCE, ImmutableList.of(StringType.INSTANCE, StringType.INSTANCE));
 		this.caseSensitive = caseSensitive;
 	}
 
