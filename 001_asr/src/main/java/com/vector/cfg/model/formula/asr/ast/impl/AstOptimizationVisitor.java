@@ -8,6 +8,7 @@ import com.vector.cfg.model.formula.asr.ast.types.UndefinedObject;
 import com.vector.cfg.model.formula.asr.ast.visitor.AbstractAstVisitor;
 import com.vector.cfg.model.formula.asr.ast.visitor.IAstVisitor;
 import com.vector.cfg.model.formula.asr.internal.evaluation.EvalVisitor;
+import com.vector.cfg.model.formula.asr.internal.evaluation.ExceptionHandlingVisitor;
 import com.vector.davinci.util.base.VUtil;
 import com.vector.davinci.util.exceptions.VectorBugError;
 
@@ -22,13 +23,15 @@ public final class AstOptimizationVisitor extends AbstractAstVisitor<Void> {
       return new AstOptimizationVisitor();
    }
 
-   private final EvalVisitor evaluator;
+   private final IAstVisitor<Object> evaluator;
 
    private AstOptimizationVisitor() {
       super(null);
-      // Used only for constant folding. Evaluation errors become UndefinedObject in evaluate(), so
-      // a failing subexpression is left in the tree instead of aborting the pass.
-      this.evaluator = new EvalVisitor(null);
+      // Used only for constant folding. Wrapped like the evaluator's visitor, so that every
+      // evaluation error, an ArithmeticException too, is a ModelFormulaException. Evaluation errors
+      // become UndefinedObject in evaluate(), so a failing subexpression is left in the tree
+      // instead of aborting the pass.
+      this.evaluator = new ExceptionHandlingVisitor(new EvalVisitor(null));
    }
 
    @Override
@@ -163,12 +166,13 @@ public final class AstOptimizationVisitor extends AbstractAstVisitor<Void> {
       }
 
       Expression parentExpr = parentExpression(parentheses);
-      // Parentheses are dropped when the child and the enclosing binary expression use the same
-      // operator.
+      // Parentheses are dropped when they are the left operand of a binary expression with the
+      // same operator as the child: chains are read from the left, so (a - b) - c prints as
+      // a - b - c, while a - (b - c) keeps them.
       if (parentExpr instanceof BinaryExpression && child instanceof BinaryExpression) {
          BinaryExpression be = (BinaryExpression) child;
          BinaryExpression pe = (BinaryExpression) parentExpr;
-         if (be.getOperator() == pe.getOperator()) {
+         if (be.getOperator() == pe.getOperator() && pe.getLeft() == parentheses) {
             parentheses.replaceWith(child);
             return null;
          }
