@@ -12,6 +12,7 @@ import com.vector.cfg.model.formula.api.modelinternal.IFormulaReferenceEvaluator
 import com.vector.cfg.model.formula.asr.ast.IFormula;
 import com.vector.cfg.model.formula.asr.ast.impl.AstNode;
 import com.vector.cfg.model.formula.asr.ast.impl.Formula;
+import com.vector.cfg.model.formula.asr.ast.types.NumericType;
 import com.vector.cfg.model.formula.asr.ast.types.ObjectType;
 import com.vector.cfg.model.formula.asr.ast.visitor.AbstractAstVisitor;
 import com.vector.cfg.model.formula.asr.errorhandling.FormulaMathException;
@@ -79,11 +80,13 @@ class FormulaEvaluatorTest {
         "-7 % 3                ; 2",
         "2 ** 10               ; 1024",
         "2 ** 3 ** 2           ; 64",
+        "pow(3, 40)            ; 12157665459056928801",
         "1 << 4 | 1            ; 17",
         "0x1F & 0b101 ^ 1 >> 1 ; 5",
         "~5 + 0                ; -6",
         "1 < 2 && 3 >= 3       ; true",
         "1.5 == 1.5 ^^ 2 != 2  ; true",
+        "NAN                   ; NaN",
         "!0 || 0               ; true",
         "0 ? 2 : 3.5           ; 3.5",
         "-reference(\"/A/d\")  ; -2.5",
@@ -104,6 +107,7 @@ class FormulaEvaluatorTest {
         assertEquals(BigInteger.ONE, evaluator.eval(frozen("1 < 2"), BigInteger.class));
         assertEquals(Boolean.TRUE, evaluator.eval(frozen("7"), Boolean.class));
         assertEquals("a", evaluator.eval(frozen("\"a\""), String.class));
+        assertEquals(BigInteger.TWO, NumericType.INSTANCE.interpretAsTypeAndPermitNaNAndInf(null, 2L));
         assertEquals(BigInteger.TEN, evaluator.eval(frozen("10"), Number.class));
 
         assertThrows(FormulaRuntimeTypeException.class, () -> evaluator.eval(frozen("2.5"), String.class));

@@ -83,6 +83,7 @@ class FormulaOptimizerTest {
         "vB(1) && vB(2) && vB(1)                ; vB(1) && vB(2)",
         "!!vB(1)                                ; vB(1)",
         "!(!vB(1))                              ; vB(1)",
+        "!!vI(1)                                ; !!vI(1)",
         "1 > 2 ? vI(1) : vI(2)                  ; vI(2)",
         "2 >> 1 ? vI(1) : vI(2)                 ; vI(1)",
         "((vI(1)))                              ; vI(1)",

@@ -4,6 +4,7 @@ import com.google.common.base.Preconditions;
 import com.vector.cfg.model.formula.api.ModelFormulaException;
 import com.vector.cfg.model.formula.asr.ast.IAstNode;
 import com.vector.cfg.model.formula.asr.ast.IUnaryExpression;
+import com.vector.cfg.model.formula.asr.ast.types.BooleanType;
 import com.vector.cfg.model.formula.asr.ast.types.UndefinedObject;
 import com.vector.cfg.model.formula.asr.ast.visitor.AbstractAstVisitor;
 import com.vector.cfg.model.formula.asr.ast.visitor.IAstVisitor;
@@ -527,9 +528,10 @@ public final class AstOptimizationVisitor extends AbstractAstVisitor<Void> {
    public Void visit(UnaryNotExpression negateExpression) {
       super.visit(negateExpression);
 
-      // Double negation !!x becomes x, also when parentheses sit between the two operators.
+      // Double negation !!x becomes x when x is a boolean, also when parentheses sit between the
+      // two operators.
       UnaryNotExpression subNot = asNode(negateExpression.getChildExpression(), UnaryNotExpression.class);
-      if (subNot != null) {
+      if (subNot != null && subNot.getChildExpression().getExpressionType() instanceof BooleanType) {
          negateExpression.replaceWith(subNot.getChildExpression());
          return null;
       }

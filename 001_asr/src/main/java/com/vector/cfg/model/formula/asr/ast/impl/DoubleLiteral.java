@@ -46,7 +46,7 @@ public class DoubleLiteral extends Literal<Double> {
 
 	/**
 	 * parses the given string to a double; supports the special values 'NAN'
-	 * (mapped to {@link Double#MIN_VALUE}) and 'INF' (positive infinity)
+	 * (not-a-number) and 'INF' (positive infinity)
 	 * 
 	 * @param valueString
 	 *            string to parse
@@ -57,9 +57,7 @@ public class DoubleLiteral extends Literal<Double> {
 		// The comparison is exact and case-sensitive; "nan" or "Inf" fall through to
 		// Double.parseDouble.
 		if (valueString.equals("NAN")) { //$NON-NLS-1$
-			// "NAN" becomes the smallest positive double, 4.9E-324, not Double.NaN, so it stays
-			// equal to itself and prints as a number.
-			parsed = Double.MIN_VALUE;
+			parsed = Double.NaN;
 		} else if (valueString.equals("INF")) { //$NON-NLS-1$
 			parsed = Double.POSITIVE_INFINITY;
 		} else {

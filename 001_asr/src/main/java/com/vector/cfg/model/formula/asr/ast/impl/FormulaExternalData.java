@@ -40,7 +40,7 @@ public final class FormulaExternalData implements IFormulaExternalData {
 	}
 
 	@Override
-	public String toString() {
+	public synchronized String toString() {
 		StringBuilder builder = new StringBuilder();
 		builder.append("FormulaExternalData ");
 		builder.append(data);

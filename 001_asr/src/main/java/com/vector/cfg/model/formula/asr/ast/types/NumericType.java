@@ -59,8 +59,8 @@ public class NumericType extends ObjectType {
     }
 
     /**
-     * Boolean and BigInteger keep the strict integer path, since an integer cannot be NaN. Long
-     * and Integer are not listed here and end in a type exception.
+     * Boolean, BigInteger, Long and Integer keep the strict integer path, since an integer cannot
+     * be NaN.
      */
     public Number interpretAsTypeAndPermitNaNAndInf(final AstNode astNode, final Object object) {
         if (object instanceof Boolean) {
@@ -68,6 +68,14 @@ public class NumericType extends ObjectType {
         }
 
         else if (object instanceof BigInteger) {
+            return IntegerType.INSTANCE.interpretAsType(astNode, object);
+        }
+
+        else if (object instanceof Long) {
+            return IntegerType.INSTANCE.interpretAsType(astNode, object);
+        }
+
+        else if (object instanceof Integer) {
             return IntegerType.INSTANCE.interpretAsType(astNode, object);
         }
 

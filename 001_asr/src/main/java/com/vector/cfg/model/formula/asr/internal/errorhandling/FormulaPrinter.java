@@ -105,6 +105,10 @@ public final class FormulaPrinter {
             // Example: replacing 3..5 (3 chars) with "(7 [int])" (9 chars) moves every later index
             // by +6.
             shift = shift + repl.replacement.length() - (stop - start);
+            if (replacement != null && repl.interval.b < replacement.interval.a) {
+                // A replacement hidden inside another still moves by the edits before it.
+                positionShift = shift;
+            }
         }
         
         builder.append(replacedString);

@@ -280,8 +280,8 @@ public class EvalVisitor extends AbstractAstVisitor<Object> {
                 dRight = DOUBLE.interpretAsType(expression.getRight(), valueRightNumber);
             }
             // Double.compareTo treats NaN as equal to NaN and greater than +Infinity, so NaN ==
-            // NaN is true here, unlike with primitive ==.
-            compareResult = dLeft.compareTo(dRight);
+            // NaN is true here, unlike with primitive ==. -0.0 and 0.0 compare as equal.
+            compareResult = (dLeft.doubleValue() == dRight.doubleValue()) ? 0 : dLeft.compareTo(dRight);
         }
 
         final boolean isTrue;

@@ -46,18 +46,17 @@ public class PowFunc extends Func {
         }
 
         // The exponent is truncated to an int, so pow(2, 2.7) is computed as 2 squared; a negative
-        // exponent gives the reciprocal of the positive power. The result is rounded to 16
-        // significant digits.
+        // exponent gives the reciprocal of the positive power. A double result is rounded to 16
+        // significant digits; an integer result stays exact.
         final int exponent = bigOp2.intValue();
-        BigDecimal ret = (exponent >= 0 ? bigOp1.pow(exponent) : BigDecimal.ONE.divide(bigOp1.pow(-exponent), MathContext.DECIMAL64))
-                .round(MathContext.DECIMAL64);
+        BigDecimal ret = (exponent >= 0 ? bigOp1.pow(exponent) : BigDecimal.ONE.divide(bigOp1.pow(-exponent), MathContext.DECIMAL64));
 
         if (op1IsInt && op2IsInt) {
             // With integer operands a negative exponent gives a fraction, which is truncated
             // toward zero here, e.g. pow(2, -1) gives 0.
             return ret.toBigInteger();
         } else {
-            return ret.doubleValue();
+            return ret.round(MathContext.DECIMAL64).doubleValue();
         }
 
     }
