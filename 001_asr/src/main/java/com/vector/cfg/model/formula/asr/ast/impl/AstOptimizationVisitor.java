@@ -4,7 +4,6 @@ import com.google.common.base.Preconditions;
 import com.vector.cfg.model.formula.api.ModelFormulaException;
 import com.vector.cfg.model.formula.asr.ast.IAstNode;
 import com.vector.cfg.model.formula.asr.ast.IUnaryExpression;
-import com.vector.cfg.model.formula.asr.ast.types.BooleanType;
 import com.vector.cfg.model.formula.asr.ast.types.UndefinedObject;
 import com.vector.cfg.model.formula.asr.ast.visitor.AbstractAstVisitor;
 import com.vector.cfg.model.formula.asr.ast.visitor.IAstVisitor;
@@ -531,7 +530,7 @@ public final class AstOptimizationVisitor extends AbstractAstVisitor<Void> {
       // Double negation !!x becomes x when x is a boolean, also when parentheses sit between the
       // two operators.
       UnaryNotExpression subNot = asNode(negateExpression.getChildExpression(), UnaryNotExpression.class);
-      if (subNot != null && subNot.getChildExpression().getExpressionType() instanceof BooleanType) {
+      if (subNot != null && subNot.getChildExpression().getExpressionType() == BOOL) {
          negateExpression.replaceWith(subNot.getChildExpression());
          return null;
       }
