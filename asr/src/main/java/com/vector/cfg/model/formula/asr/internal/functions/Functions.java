@@ -110,17 +110,17 @@ public enum Functions {
      * count finds at most one function.
      */
     private void addFunction(IFormulaFunction function) {
-        TIntObjectMap<IFormulaFunction> m = map.get(function.getName());
-        if (m == null) {
+        TIntObjectMap<IFormulaFunction> functionsByArgCount = map.get(function.getName());
+        if (functionsByArgCount == null) {
             // Initial capacity 1 because most names have a single arity.
-            m = new TIntObjectHashMap<>(1);
-            map.put(function.getName(), m);
+            functionsByArgCount = new TIntObjectHashMap<>(1);
+            map.put(function.getName(), functionsByArgCount);
         }
-        IFormulaFunction f = m.get(function.getArgCount());
+        IFormulaFunction f = functionsByArgCount.get(function.getArgCount());
         if(f!=null){
             throw new IllegalStateException("INTERNAL ERROR: Function already exists!");
         }
-        m.put(function.getArgCount(), function);
+        functionsByArgCount.put(function.getArgCount(), function);
     }
 
     /**
@@ -128,11 +128,11 @@ public enum Functions {
      * semantic error for the expression.
      */
     public IFormulaFunction getFunction(Expression expr, String name, int argCount) {
-        TIntObjectMap<IFormulaFunction> tmp = map.get(name);
-        if (tmp == null) {
+        TIntObjectMap<IFormulaFunction> functionsByArgCount = map.get(name);
+        if (functionsByArgCount == null) {
             throw throwFunctionNotExistsEx(expr, name, argCount);
         }
-        IFormulaFunction func = tmp.get(argCount);
+        IFormulaFunction func = functionsByArgCount.get(argCount);
         if (func == null) {
             throw throwFunctionNotExistsEx(expr, name, argCount);
         }

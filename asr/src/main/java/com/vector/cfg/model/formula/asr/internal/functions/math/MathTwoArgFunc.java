@@ -22,24 +22,24 @@ public abstract class MathTwoArgFunc extends Func {
     }
 
     @Override protected final Object evalInternal(AstNode ast, Object op, Object op2, Object[] other) {
-        Object op1 = getArgValueByIndex(ast, op, 0);
-        Object op2_ = getArgValueByIndex(ast, op2, 1);
+        Object value1 = getArgValueByIndex(ast, op, 0);
+        Object value2 = getArgValueByIndex(ast, op2, 1);
 
-        boolean op1IsInt = op1 instanceof BigInteger;
-        boolean op2IsInt = op2_ instanceof BigInteger;
-        boolean op1IsDouble = op1 instanceof Double;
-        boolean op2IsDouble = op2_ instanceof Double;
+        boolean op1IsInt = value1 instanceof BigInteger;
+        boolean op2IsInt = value2 instanceof BigInteger;
+        boolean op1IsDouble = value1 instanceof Double;
+        boolean op2IsDouble = value2 instanceof Double;
 
         // Two integers keep exact integer arithmetic; any double operand moves the whole call to
         // double arithmetic.
         if (op1IsInt && op2IsInt) {
-            return evalIntInt((BigInteger) op1, (BigInteger) op2_);
+            return evalIntInt((BigInteger) value1, (BigInteger) value2);
         } else if (op1IsDouble && op2IsDouble) {
-            return evalDoubleDouble((Double) op1, (Double) op2_);
+            return evalDoubleDouble((Double) value1, (Double) value2);
         } else if (op1IsInt && op2IsDouble) {
-            return evalIntDouble((BigInteger) op1, (Double) op2_);
+            return evalIntDouble((BigInteger) value1, (Double) value2);
         } else if (op1IsDouble && op2IsInt) {
-            return evalDoubleInt((Double) op1, (BigInteger) op2_);
+            return evalDoubleInt((Double) value1, (BigInteger) value2);
         } else {
             // Reached only if an operand is neither BigInteger nor Double after conversion.
             throw new IllegalStateException();

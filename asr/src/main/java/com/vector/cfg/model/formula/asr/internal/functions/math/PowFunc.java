@@ -20,24 +20,24 @@ public class PowFunc extends Func {
     }
 
     @Override protected Object evalInternal(AstNode ast, Object op, Object op2, Object[] other) {
-        Object op1 = getArgValueByIndex(ast, op, 0);
-        Object op2_ = getArgValueByIndex(ast, op2, 1);
+        Object value1 = getArgValueByIndex(ast, op, 0);
+        Object value2 = getArgValueByIndex(ast, op2, 1);
 
-        boolean op1IsInt = op1 instanceof BigInteger;
-        boolean op2IsInt = op2_ instanceof BigInteger;
+        boolean op1IsInt = value1 instanceof BigInteger;
+        boolean op2IsInt = value2 instanceof BigInteger;
 
         BigDecimal bigOp1;
         if (op1IsInt) {
-            bigOp1 = new BigDecimal((BigInteger) op1);
+            bigOp1 = new BigDecimal((BigInteger) value1);
         } else {
-            bigOp1 = new BigDecimal(((Double) op1).doubleValue());
+            bigOp1 = new BigDecimal(((Double) value1).doubleValue());
         }
 
         BigDecimal bigOp2;
         if (op2IsInt) {
-            bigOp2 = new BigDecimal((BigInteger) op2_);
+            bigOp2 = new BigDecimal((BigInteger) value2);
         } else {
-            bigOp2 = new BigDecimal(((Double) op2_).doubleValue());
+            bigOp2 = new BigDecimal(((Double) value2).doubleValue());
         }
 
         // Zero to the power of zero is reported as a formula error.

@@ -19,12 +19,10 @@ public class StringEqual extends Func
 	}
 
 	@Override
-	protected Object evalInternal (AstNode call, Object context1, Object context2, Object[] args)
+	protected Object evalInternal (AstNode call, Object op, Object op2, Object[] other)
 	{
-		// The first argument is read in context1 and the second in context2, so each side may be
-		// resolved against a different context.
-		final String v0 = (String) getArgValueByIndex(call, context1, 0);
-		final String v1 = (String) getArgValueByIndex(call, context2, 1);
+		final String v0 = (String) getArgValueByIndex(call, op, 0);
+		final String v1 = (String) getArgValueByIndex(call, op2, 1);
 
 		if (this.caseSensitive)
 		{

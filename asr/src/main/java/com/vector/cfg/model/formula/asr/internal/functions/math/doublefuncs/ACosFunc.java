@@ -15,8 +15,8 @@ public class ACosFunc extends Func {
     }
 
     @Override
-    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
-        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+    protected Object evalInternal(AstNode node, Object op, Object op2, Object[] other) {
+        final Double arg0 = (Double) getArgValueByIndex(node, op, 0);
         // An argument outside -1..1 or NaN yields NaN, not an exception. A null argument fails on
         // unboxing.
         return Math.acos(arg0);

@@ -16,8 +16,8 @@ public class ATanFunc extends Func {
     }
 
     @Override
-    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
-        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+    protected Object evalInternal(AstNode node, Object op, Object op2, Object[] other) {
+        final Double arg0 = (Double) getArgValueByIndex(node, op, 0);
         // Any finite or infinite argument is accepted, and infinity maps to plus or minus pi/2. A
         // null argument fails on unboxing.
         return Math.atan(arg0);

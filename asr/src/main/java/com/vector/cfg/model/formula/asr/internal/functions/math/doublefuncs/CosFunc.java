@@ -15,8 +15,8 @@ public class CosFunc extends Func {
     }
 
     @Override
-    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
-        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+    protected Object evalInternal(AstNode node, Object op, Object op2, Object[] other) {
+        final Double arg0 = (Double) getArgValueByIndex(node, op, 0);
         // An infinite or NaN argument yields NaN, so cos(pi/2) gives about 6.1e-17 rather than
         // exactly 0. A null argument fails on unboxing.
         return Math.cos(arg0);

@@ -16,8 +16,8 @@ public class CoshFunc extends Func {
     }
 
     @Override
-    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
-        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+    protected Object evalInternal(AstNode node, Object op, Object op2, Object[] other) {
+        final Double arg0 = (Double) getArgValueByIndex(node, op, 0);
         // The result overflows to Infinity for arguments beyond about plus or minus 710. A null
         // argument fails on unboxing.
         return Math.cosh(arg0);

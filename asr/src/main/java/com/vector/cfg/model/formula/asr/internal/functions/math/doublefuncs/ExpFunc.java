@@ -15,8 +15,8 @@ public class ExpFunc extends Func {
     }
 
     @Override
-    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
-        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+    protected Object evalInternal(AstNode node, Object op, Object op2, Object[] other) {
+        final Double arg0 = (Double) getArgValueByIndex(node, op, 0);
         // The result overflows to Infinity above about 709.78 and underflows to 0 below about
         // -745. A null argument fails on unboxing.
         return Math.exp(arg0);

@@ -16,8 +16,8 @@ public class Log10Func extends Func {
     }
 
     @Override
-    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
-        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+    protected Object evalInternal(AstNode node, Object op, Object op2, Object[] other) {
+        final Double arg0 = (Double) getArgValueByIndex(node, op, 0);
         // Zero yields -Infinity and a negative or NaN argument yields NaN, with no exception. A
         // null argument fails on unboxing.
         return Math.log10(arg0);

@@ -15,8 +15,8 @@ public class SinFunc extends Func {
     }
 
     @Override
-    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
-        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+    protected Object evalInternal(AstNode node, Object op, Object op2, Object[] other) {
+        final Double arg0 = (Double) getArgValueByIndex(node, op, 0);
         // An infinite or NaN argument yields NaN, so sin(pi) gives about 1.2e-16, not exactly 0. A
         // null argument fails on unboxing.
         return Math.sin(arg0);

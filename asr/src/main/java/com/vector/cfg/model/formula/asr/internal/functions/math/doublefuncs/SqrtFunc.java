@@ -15,8 +15,8 @@ public class SqrtFunc extends Func {
     }
 
     @Override
-    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
-        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+    protected Object evalInternal(AstNode node, Object op, Object op2, Object[] other) {
+        final Double arg0 = (Double) getArgValueByIndex(node, op, 0);
         // A negative or NaN argument yields NaN, while -0.0 yields -0.0. No exception is thrown,
         // but a null argument fails on unboxing.
         return Math.sqrt(arg0);

@@ -15,8 +15,8 @@ public class TanFunc extends Func {
     }
 
     @Override
-    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
-        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+    protected Object evalInternal(AstNode node, Object op, Object op2, Object[] other) {
+        final Double arg0 = (Double) getArgValueByIndex(node, op, 0);
         // Near pi/2 the result is huge but finite, since pi/2 is not exact. An infinite or NaN
         // argument yields NaN. A null argument fails on unboxing.
         return Math.tan(arg0);

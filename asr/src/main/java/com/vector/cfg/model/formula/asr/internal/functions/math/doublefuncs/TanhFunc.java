@@ -16,8 +16,8 @@ public class TanhFunc extends Func {
     }
 
     @Override
-    protected Object evalInternal(AstNode node, Object curContext, Object parentContext, Object[] context) {
-        final Double arg0 = (Double) getArgValueByIndex(node, curContext, 0);
+    protected Object evalInternal(AstNode node, Object op, Object op2, Object[] other) {
+        final Double arg0 = (Double) getArgValueByIndex(node, op, 0);
         // Large arguments saturate to plus or minus 1.0, and NaN yields NaN. A null argument fails
         // on unboxing.
         return Math.tanh(arg0);
