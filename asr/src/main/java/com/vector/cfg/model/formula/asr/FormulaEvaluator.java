@@ -16,7 +16,6 @@ import com.vector.cfg.model.formula.asr.internal.FormulaContext;
 import com.vector.cfg.model.formula.asr.internal.evaluation.DebuggerVisitor;
 import com.vector.cfg.model.formula.asr.internal.evaluation.EvalVisitor;
 import com.vector.cfg.model.formula.asr.internal.evaluation.ExceptionHandlingVisitor;
-import com.vector.davinci.util.base.VUtil;
 
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
@@ -93,11 +92,9 @@ public final class FormulaEvaluator {
 			return eval(formula, Object.class);
 		}
 		catch (final ModelFormulaException ex) {
-			// Remember the exception as the evaluation result
-			final Object res = ex;
 			// The exception object is returned in place of a value, so callers of evalSafe must
 			// check its type.
-			return res;
+			return ex;
 		}
 	}
 
@@ -110,10 +107,10 @@ public final class FormulaEvaluator {
 		final ObjectType targetType = FormulaTypes.getTypeByClass(castToClazz);
 		final Object result;
 		if (targetType == DoubleType.INSTANCE) {
-			result = VUtil.uncheckedCast(DoubleType.INSTANCE.interpretAsTypeAndPermitNaNAndInf(formula, tmpResult));
+			result = DoubleType.INSTANCE.interpretAsTypeAndPermitNaNAndInf(formula, tmpResult);
 		}
 		else {
-			result = VUtil.uncheckedCast(targetType.interpretAsType(formula, tmpResult));
+			result = targetType.interpretAsType(formula, tmpResult);
 		}
 		
 		// Catches a conversion that still yields an object of the wrong class and reports it as a

@@ -25,7 +25,7 @@ public final class FormulaOptimizer {
 	public Formula optimize(final IFormula formula) {
 		Preconditions.checkNotNull(formula);
 		// Only the concrete Formula class is supported by the optimizer.
-		final Formula f = (Formula) VUtil.cast(Formula.class, formula);
+		final Formula f = VUtil.cast(Formula.class, formula);
 		try {
 			final boolean alreadyOptimized = isOptimized(f);
 			if (alreadyOptimized) {
@@ -46,11 +46,11 @@ public final class FormulaOptimizer {
 			// passes, a second change is accepted without checking for a third.
 			try {
 				String oldcanonical = mutableF.getCanonicalFormulaString();
-				it: for (int i = 0; i < MAX_ITERATIONS; ++i) {
+				for (int i = 0; i < MAX_ITERATIONS; ++i) {
 					mutableF.accept(AstOptimizationVisitor.create());
 					String newCanonical = mutableF.getCanonicalFormulaString();
 					if (Objects.equals(newCanonical, oldcanonical)) {
-						break it;
+						break;
 					}
 					oldcanonical = newCanonical;
 				}

@@ -66,7 +66,7 @@ public class FormulaException extends ModelFormulaException {
         // error list, even if that list is empty.
         if (errorList != null && !errorList.isEmpty() || t instanceof ModelFormulaException) {
             if (errorList != null && !errorList.isEmpty() || !(t instanceof ModelFormulaException)) {
-                this.errors = VUtil.uncheckedCast(errorList);
+                this.errors = errorList;
             } else {
                 ModelFormulaException formulaException = (ModelFormulaException) t;
                 this.errors = formulaException.getErrorList();

@@ -9,7 +9,6 @@ import com.vector.cfg.model.formula.asr.ast.visitor.AbstractAstVisitor;
 import com.vector.cfg.model.formula.asr.ast.visitor.IAstVisitor;
 import com.vector.cfg.model.formula.asr.internal.evaluation.EvalVisitor;
 import com.vector.cfg.model.formula.asr.internal.evaluation.ExceptionHandlingVisitor;
-import com.vector.davinci.util.base.VUtil;
 import com.vector.davinci.util.exceptions.VectorBugError;
 
 /**
@@ -47,7 +46,7 @@ public final class AstOptimizationVisitor extends AbstractAstVisitor<Void> {
       if (!isConstant(expression)) {
          throw new VectorBugError();
       }
-      return Preconditions.checkNotNull(((Literal<?>) VUtil.uncheckedCast(expression)).getValue());
+      return Preconditions.checkNotNull(((Literal<?>) expression).getValue());
    }
 
    private boolean literalBoolean(Expression expression) {
@@ -72,8 +71,8 @@ public final class AstOptimizationVisitor extends AbstractAstVisitor<Void> {
    }
 
    private boolean foldUnary(final IUnaryExpression expression) {
-      if (isConstant((IAstNode) expression.getChildExpression())) {
-         final Object value = evaluate((IAstNode) expression);
+      if (isConstant(expression.getChildExpression())) {
+         final Object value = evaluate(expression);
          if (value instanceof UndefinedObject)
             return false;
          expression.replaceWith(Literal.create(AstNode.position(expression), value));
@@ -454,8 +453,7 @@ public final class AstOptimizationVisitor extends AbstractAstVisitor<Void> {
    }
 
    private AstNode parentNode(final Expression node) {
-      AstNode parent = node.getParent();
-      return parent;
+      return node.getParent();
    }
 
    @Override

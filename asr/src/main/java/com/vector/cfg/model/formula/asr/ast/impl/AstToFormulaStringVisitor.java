@@ -1,6 +1,5 @@
 package com.vector.cfg.model.formula.asr.ast.impl;
 
-import com.vector.cfg.model.formula.asr.ast.operators.IOperator;
 import com.vector.cfg.model.formula.asr.ast.visitor.AbstractAstVisitor;
 
 /**
@@ -48,7 +47,7 @@ public class AstToFormulaStringVisitor extends AbstractAstVisitor<Void> {
       visitChild(expression.getLeft());
 
       append(SPACE);
-      append(((IOperator<?>) expression.getOperator()).getOperatorString());
+      append(expression.getOperator().getOperatorString());
       append(SPACE);
 
       visitChild(expression.getRight());

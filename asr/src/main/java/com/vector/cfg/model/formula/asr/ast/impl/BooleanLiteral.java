@@ -88,7 +88,6 @@ public class BooleanLiteral extends Literal<Boolean> {
       StringBuilder buffer = new StringBuilder();
       buffer.append("BoolLit ");
       buffer.append(value);
-      buffer.append("");
       return buffer.toString();
    }
 }

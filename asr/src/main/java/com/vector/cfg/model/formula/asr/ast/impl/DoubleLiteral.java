@@ -127,7 +127,6 @@ public class DoubleLiteral extends Literal<Double> {
 		StringBuilder builder = new StringBuilder();
 		builder.append("DoubleLit ");
 		builder.append(value);
-		builder.append("");
 		return builder.toString();
 	}
 }

@@ -90,7 +90,7 @@ public final class Formula extends AstNode implements IFormula {
 	 */
 	@Override
 	public List<IReferenceExpression> getReferencesToExternalModel() {
-		return (List) VUtil.uncheckedCast(referencesToExternalModel);
+		return VUtil.uncheckedCast(referencesToExternalModel);
 	}
 
 	@Override
@@ -143,7 +143,7 @@ public final class Formula extends AstNode implements IFormula {
 		if (getChildren().isEmpty()) {
 			return null;
 		} else {
-			return (Expression) getChildren().get(0);
+			return getChildren().get(0);
 		}
 	}
 

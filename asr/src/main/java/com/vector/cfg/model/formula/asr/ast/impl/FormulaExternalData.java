@@ -44,7 +44,6 @@ public final class FormulaExternalData implements IFormulaExternalData {
 		StringBuilder builder = new StringBuilder();
 		builder.append("FormulaExternalData ");
 		builder.append(data);
-		builder.append("");
 		return builder.toString();
 	}
 }

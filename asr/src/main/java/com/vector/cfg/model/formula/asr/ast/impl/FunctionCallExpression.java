@@ -117,7 +117,6 @@ public class FunctionCallExpression extends Expression {
 		// arguments.
 		if (function instanceof Volatile) {
 			builder.append("[");
-			builder.append("");
 			builder.append(function.getName());
 			builder.append("(");
 		} else {

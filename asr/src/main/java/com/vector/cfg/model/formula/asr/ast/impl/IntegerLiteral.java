@@ -131,7 +131,6 @@ public class IntegerLiteral extends Literal<BigInteger> {
 		StringBuilder builder = new StringBuilder();
 		builder.append("IntLit ");
 		builder.append(value);
-		builder.append("");
 		return builder.toString();
 	}
 }

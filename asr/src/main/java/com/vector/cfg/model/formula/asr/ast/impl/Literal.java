@@ -2,7 +2,6 @@ package com.vector.cfg.model.formula.asr.ast.impl;
 
 import com.google.common.collect.ImmutableList;
 import com.vector.cfg.model.formula.asr.ast.types.UndefinedObject;
-import com.vector.davinci.util.base.VUtil;
 import com.vector.davinci.util.exceptions.VectorBugError;
 
 import java.math.BigDecimal;
@@ -53,7 +52,7 @@ public abstract class Literal<T> extends Expression {
 	static Literal<?> create(Position position, Object o) {
 		if (o instanceof Literal<?>) {
 			// An existing literal is returned as is, so the given position is ignored for it.
-			return (Literal<?>) VUtil.uncheckedCast(o);
+			return (Literal<?>) o;
 		} else if (o instanceof UndefinedObject) {
 			return new UndefinedLiteral(position);
 		} else if (o instanceof String) {

@@ -93,7 +93,6 @@ public class StringLiteral extends Literal<String>
 		StringBuilder builder = new StringBuilder();
 		builder.append("StringLit ");
 		builder.append(value);
-		builder.append("");
 		return builder.toString();
 	}
 

@@ -4,7 +4,6 @@ import com.vector.cfg.model.formula.asr.ast.impl.AstNode;
 import com.vector.cfg.model.formula.asr.errorhandling.FormulaException;
 import com.vector.cfg.model.formula.asr.errorhandling.FormulaRuntimeTypeException;
 import com.vector.cfg.model.formula.asr.errorhandling.FormulaUndefinedException;
-import com.vector.davinci.util.base.VUtil;
 
 /**
  * Represents the most generic Formula type. Except of the {@link UndefinedObject} all Formula object instances are of this type.
@@ -73,7 +72,7 @@ public class ObjectType {
         }
 
         // Every other non-null object is accepted as the generic type.
-        return VUtil.uncheckedCast(object);
+        return object;
     }
 
     /**

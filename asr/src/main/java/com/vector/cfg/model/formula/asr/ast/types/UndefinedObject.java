@@ -24,8 +24,6 @@ public final class UndefinedObject implements IDebugable {
     @Override
     public String toDebugString() {
         // The debug output names the class, while toString gives "undefined".
-        final StringBuilder sb = new StringBuilder();
-        sb.append("UndefinedObject");
-        return sb.toString();
+        return "UndefinedObject";
     }
 }
