@@ -37,8 +37,8 @@ public final class FormulaEvaluator {
 	 * The shared visitor is built once here, so the reference evaluator must be set before
 	 * createVisitor runs.
 	 */
-	public FormulaEvaluator(final IFormulaReferenceEvaluator privRefEvaluator) {
-        referenceEvaluator = privRefEvaluator;
+	public FormulaEvaluator(final IFormulaReferenceEvaluator referenceEvaluator) {
+        this.referenceEvaluator = referenceEvaluator;
         visitor = createVisitor();
 	}
 
@@ -103,20 +103,20 @@ public final class FormulaEvaluator {
 	 * Converts the raw visitor result to the requested class via its formula type; only a Double
 	 * target keeps NaN and infinity.
 	 */
-	private <T> T toResult(final Formula formula, @Nullable final Object tmpResult, final Class<T> castToClazz) {
+	private <T> T toResult(final Formula formula, @Nullable final Object rawResult, final Class<T> castToClazz) {
 		final ObjectType targetType = FormulaTypes.getTypeByClass(castToClazz);
 		final Object result;
 		if (targetType == DoubleType.INSTANCE) {
-			result = DoubleType.INSTANCE.interpretAsTypeAndPermitNaNAndInf(formula, tmpResult);
+			result = DoubleType.INSTANCE.interpretAsTypeAndPermitNaNAndInf(formula, rawResult);
 		}
 		else {
-			result = targetType.interpretAsType(formula, tmpResult);
+			result = targetType.interpretAsType(formula, rawResult);
 		}
 		
 		// Catches a conversion that still yields an object of the wrong class and reports it as a
 		// type error.
 		if (!castToClazz.isInstance(result)) {
-			throw ObjectType.INSTANCE.throwTypeException(formula, targetType, tmpResult, "Return type of the whole formula expression does not match the requested type.");
+			throw ObjectType.INSTANCE.throwTypeException(formula, targetType, rawResult, "Return type of the whole formula expression does not match the requested type.");
 		}
 		
 		return castToClazz.cast(result);
@@ -128,8 +128,8 @@ public final class FormulaEvaluator {
 		// Plain runtime errors are wrapped in FormulaEvaluationException, while FormulaExceptions
 		// are rethrown unchanged, so callers only ever see formula exceptions.
 		try {
-			final Object tmpRes = accept(formula, visitor);
-			return toResult(formula, tmpRes, castToClazz);
+			final Object rawResult = accept(formula, visitor);
+			return toResult(formula, rawResult, castToClazz);
 		}
 		catch (final FormulaException ex) {
 			throw ex;

@@ -78,11 +78,11 @@ public final class FormulaOptimizer {
 	}
 
 	private boolean isOptimized(Formula f) {
-		final Object areReplacementVariablesSetObj = f.getFormulaExternalData().getData(FormulaOptimizer.class);
+		final Object optimizedMarker = f.getFormulaExternalData().getData(FormulaOptimizer.class);
 		// Compares the reference with Boolean.TRUE, which matches the constant stored by
 		// markOptimized.
-		final boolean areReplacementVariablesSet = areReplacementVariablesSetObj == Boolean.TRUE;
-		if (areReplacementVariablesSet) {
+		final boolean optimized = optimizedMarker == Boolean.TRUE;
+		if (optimized) {
 			return true;
 		}
 		return false;

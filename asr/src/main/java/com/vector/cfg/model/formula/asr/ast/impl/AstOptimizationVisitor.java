@@ -359,15 +359,15 @@ public final class AstOptimizationVisitor extends AbstractAstVisitor<Void> {
          Expression right = logicOrExpr.getRight();
 
          // Compared against the unwrapped a, so (a) && (!a || b) also matches.
-         UnaryNotExpression l1 = asNode(left, UnaryNotExpression.class);
-         if (l1 != null && l1.getChildExpression().equals(unwrappedA)) {
+         UnaryNotExpression notLeft = asNode(left, UnaryNotExpression.class);
+         if (notLeft != null && notLeft.getChildExpression().equals(unwrappedA)) {
             logicAndExpression.replaceWith(new LogicAndExpression(AstNode.position(logicAndExpression), a, right));
             return true;
          }
-         UnaryNotExpression l2 = asNode(a, UnaryNotExpression.class);
-         if (l2 != null) {
+         UnaryNotExpression notA = asNode(a, UnaryNotExpression.class);
+         if (notA != null) {
             left = asNode(left, Expression.class);
-            if (left != null && left.equals(l2.getChildExpression())) {
+            if (left != null && left.equals(notA.getChildExpression())) {
                logicAndExpression.replaceWith(new LogicAndExpression(AstNode.position(logicAndExpression), a, right));
                return true;
             }
@@ -390,16 +390,16 @@ public final class AstOptimizationVisitor extends AbstractAstVisitor<Void> {
          Expression left = logicAndExpr.getLeft();
          Expression right = logicAndExpr.getRight();
 
-         UnaryNotExpression l1 = asNode(left, UnaryNotExpression.class);
-         if (l1 != null && l1.getChildExpression().equals(unwrappedA)) {
+         UnaryNotExpression notLeft = asNode(left, UnaryNotExpression.class);
+         if (notLeft != null && notLeft.getChildExpression().equals(unwrappedA)) {
             logicOrExpression.replaceWith(new LogicOrExpression(AstNode.position(logicOrExpression), a, right));
             return true;
          }
 
-         UnaryNotExpression l2 = asNode(a, UnaryNotExpression.class);
-         if (l2 != null) {
+         UnaryNotExpression notA = asNode(a, UnaryNotExpression.class);
+         if (notA != null) {
             left = asNode(left, Expression.class);
-            if (left != null && left.equals(l2.getChildExpression())) {
+            if (left != null && left.equals(notA.getChildExpression())) {
                logicOrExpression.replaceWith(new LogicOrExpression(AstNode.position(logicOrExpression), a, right));
                return true;
             }

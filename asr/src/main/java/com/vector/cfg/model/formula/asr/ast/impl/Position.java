@@ -2,9 +2,6 @@ package com.vector.cfg.model.formula.asr.ast.impl;
 
 import com.google.common.base.Preconditions;
 
-import javax.annotation.Nonnull;
-import javax.annotation.Nullable;
-
 import org.antlr.v4.runtime.ParserRuleContext;
 import org.antlr.v4.runtime.Token;
 import org.antlr.v4.runtime.misc.Interval;
@@ -16,7 +13,6 @@ import org.antlr.v4.runtime.misc.Interval;
 public final class Position
 {
 	private final Interval interval;
-	@Nullable
 	private final int startLine;
 	private final int charPositionInLine;
 
@@ -80,7 +76,6 @@ public final class Position
 	 *
 	 * @return the startline
 	 */
-	@Nonnull
 	public int getStartLine()
 	{
 		return startLine;

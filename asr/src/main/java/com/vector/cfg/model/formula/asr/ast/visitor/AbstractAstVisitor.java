@@ -146,8 +146,8 @@ public abstract class AbstractAstVisitor<T> implements IAstVisitor<T> {
         // The loop stops at the smaller of the size taken here and the current size. If a visit
         // removes children, no index runs past the end. Children added during the walk are not
         // visited.
-        int l = children.size();
-        while (i < l && i < children.size()) {
+        int count = children.size();
+        while (i < count && i < children.size()) {
             // The index is advanced before accept runs, so a child that throws is not retried.
             children.get(i++).accept(getVisitor());
         }

@@ -40,18 +40,18 @@ public class ParserErrorListener implements ANTLRErrorListener {
         // Set before building the error, so the flag is true even when the constructor throws.
         errorPresent = true;
 
-        Interval intv = null;
+        Interval interval = null;
         // Non-token symbols, such as lexer errors that pass null, leave the interval null, which
         // disables the caret excerpt.
         if (offendingSymbol instanceof Token) {
             Token token = (Token) offendingSymbol;
             // The EOF token ends before it starts; it gets one caret just past the formula's end.
-            intv = Interval.of(token.getStartIndex(), Math.max(token.getStartIndex(), token.getStopIndex()));
+            interval = Interval.of(token.getStartIndex(), Math.max(token.getStartIndex(), token.getStopIndex()));
         }
 
         // ANTLR columns are 0-based; +1 turns them into the 1-based column that is shown to the
         // user.
-        errorList.add(new FormulaError(new Position(intv, line, charPositionInLine + 1), msg));
+        errorList.add(new FormulaError(new Position(interval, line, charPositionInLine + 1), msg));
     }
 
     @Override

@@ -65,9 +65,9 @@ public final class DebuggerVisitor extends AbstractAstVisitor<Object> implements
     /**
      * With an explicit builder, recording is always on, whatever the log level.
      */
-    public DebuggerVisitor(IAstVisitor<? extends Object> delegate, StringBuilder b) {
+    public DebuggerVisitor(IAstVisitor<? extends Object> delegate, StringBuilder builder) {
         super(delegate);
-        this.builder = b;
+        this.builder = builder;
         this.debugEnabled = true;
     }
     

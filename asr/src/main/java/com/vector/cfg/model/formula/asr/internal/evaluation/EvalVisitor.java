@@ -63,7 +63,7 @@ public class EvalVisitor extends AbstractAstVisitor<Object> {
     @Override
     public Object visit(ConditionalExpression expression) {
         final Object conditionValue;
-        final Expression valueIfTrue;
+        final Expression chosenBranch;
         final Expression condition = expression.getCondition();
 
         conditionValue = condition.accept(getVisitor());
@@ -72,21 +72,21 @@ public class EvalVisitor extends AbstractAstVisitor<Object> {
         // the other branch may hold references that would fail.
         final Boolean result = BOOL.interpretAsType(condition, conditionValue);
         if (result) {
-            valueIfTrue = expression.getValueIfTrue();
+            chosenBranch = expression.getValueIfTrue();
         } else {
-            valueIfTrue = expression.getValueIfFalse();
+            chosenBranch = expression.getValueIfFalse();
         }
 
-        final Object value = valueIfTrue.accept(getVisitor());
-        final ObjectType valuesInterpretedAs = valueIfTrue.getExpressionType();
+        final Object value = chosenBranch.accept(getVisitor());
+        final ObjectType valuesInterpretedAs = chosenBranch.getExpressionType();
 
         // The branch's static type decides the result type; a DOUBLE branch may yield NaN or
         // ±Infinity, while other types go through the regular check.
         if (valuesInterpretedAs == DOUBLE) {
             // permit NaN and +-Infinity for conditionals
-            return DOUBLE.interpretAsTypeAndPermitNaNAndInf(valueIfTrue, value);
+            return DOUBLE.interpretAsTypeAndPermitNaNAndInf(chosenBranch, value);
         } else {
-            return valuesInterpretedAs.interpretAsType(valueIfTrue, value);
+            return valuesInterpretedAs.interpretAsType(chosenBranch, value);
         }
     }
 
