@@ -11,7 +11,7 @@ import com.vector.cfg.model.formula.asr.errorhandling.FormulaUndefinedException;
 public class UndefinedLiteral extends Literal<Object>
 {
 
-	private static final int HASH_CODE = -889275714;
+	private static final int HASH_CODE = 0xCAFEBABE;
 
 	UndefinedLiteral(Position position)
 	{

@@ -63,12 +63,12 @@ public class BooleanType extends ObjectType {
                 if (doubleObject.isNaN()) {
                     // NaN has no truth value, so it raises an error instead of counting as false.
                     // Infinity counts as true.
-                    throw throwTypeException(astNode, newObject, "NaN type error");
+                    throw throwTypeException(astNode, newObject, DoubleType.NAN_TYPE_ERROR);
                 }
                 if (doubleObject == 0.0) {
                     return false;
                 }
-                if (doubleObject == -0.0) {
+                if (doubleObject == DoubleType.NEGATIVE_ZERO) {
                     return false;
                 }
                 return true;
