@@ -96,17 +96,12 @@ public final class FormulaPrinter {
             }
             replacedString = replacedString.substring(0, start) + repl.replacement + value;
             
-            if (repl == replacement) {
-                // The shift recorded before this edit is where its text starts in the rewritten
-                // string.
-                positionShift = shift;
-            }
-            
             // Example: replacing 3..5 (3 chars) with "(7 [int])" (9 chars) moves every later index
             // by +6.
             shift = shift + repl.replacement.length() - (stop - start);
             if (replacement != null && repl.interval.b < replacement.interval.a) {
-                // A replacement hidden inside another still moves by the edits before it.
+                // The target moves by the edits that end before it, also when it is hidden inside
+                // another replacement.
                 positionShift = shift;
             }
         }
